@@ -1,5 +1,6 @@
 package game;
 
+import java.util.Arrays;
 import java.util.Random;
 
 import polygons.ImageViewer;
@@ -68,7 +69,13 @@ public class Board
 
     public boolean shotPosition(int x, int y) //Fire at a given position
 	{
-		return false;
+		shots.insert(Shapes.Shot(x, y));   //every shot fired is drawn
+		// A ship already hit is no longer hidden, so a second shot at it misses.
+		Polygon ship = hidden_ships.remove(x, y);
+		if (ship == null)
+			return false;
+		hit_ships.insert(ship);
+		return true;
 	}
 
     /**
@@ -94,12 +101,31 @@ public class Board
 
     }
     
-    // Place ships with collision method
+    // Place ships with collision method - a ship too close to one placed before it is drawn again
     private void placeRandomShipswCollision(int max_x, int max_y, int nr_ships)
     {
+		int [] placementx = new int[nr_ships];
+		int [] placementy = new int[nr_ships];
+		int tries = 0;
+		for(int i=0; i < nr_ships; i++)
+		{
+			Polygon ship = placeRandom(placementx, placementy, i, max_x, max_y);
+			// Compare the new ship only with the i ships placed before it
+			if(!checkCollision(Arrays.copyOf(placementx, i), Arrays.copyOf(placementy, i), placementx[i], placementy[i]))
+				hidden_ships.insert(ship);
+			else if(++tries < 10000)
+				i--;	//draw this ship again
+			else
+			{
+				// The ships placed so far leave no room for the rest: start again on an empty board
+				hidden_ships = new ShapeList();
+				tries = 0;
+				i = -1;
+			}
+		}
     }
 
-    // Set up the placement arrays for the given number of ships
+    // Set up the placement arrays and place the given number of ships at random - they may overlap
     private void placeRandomShips(int max_x, int max_y, int nr_ships)
 	{
 		// Allocate new arrays to hold all items
@@ -114,19 +140,32 @@ public class Board
 			placementx[i] = -100;
 			placementy[i] = -100;
 		}
+
+		for(int i=0; i < nr_ships; i++)
+			hidden_ships.insert(placeRandom(placementx, placementy, i, max_x, max_y));
     }
 
 	private Polygon placeRandom(int[] placementx, int[] placementy, int nr, int max_x, int max_y)
 	{
     	Polygon ship = null;
+		int [] config = createRandomShipConfig(max_x, max_y);
+		ship = Shapes.Ship(config[2], config[0], config[1]);
+		// Record ship number nr by the top-left corner of its outline
+		placementx[nr] = ship.MinX();
+		placementy[nr] = ship.MinY();
 		return ship;
 	}
 		
 
 	//check distances to all other ships
+	// Every ship fits in a border x border square from its top-left corner, so two outlines can only
+	// meet when the corners are no more than border apart on both axes.
 	private boolean checkCollision(int[] placementx, int[] placementy, int newx, int newy)
 	{
 		boolean check=false;
+		for(int i=0; i < placementx.length; i++)
+			if(Math.abs(placementx[i] - newx) <= border && Math.abs(placementy[i] - newy) <= border)
+				check = true;
 		return check;
 	}
 

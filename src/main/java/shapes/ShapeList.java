@@ -34,6 +34,12 @@ public class ShapeList
     
     public void drawList(ImageViewer panel)
     {
+        ShapeNode le = first;
+        while (le != null)
+        {
+            le.getData().DrawPolygon(panel);
+            le = le.next();
+        }
     }
     
     //use this to test if the ships have all gone
@@ -48,6 +54,20 @@ public class ShapeList
     public Polygon remove(int x, int y) {
         ShapeNode v = first;
         ShapeNode previous = first;
+        // Unlink the first polygon that contains the point and return it; null when none does.
+        while (v != null)
+        {
+            if (v.getData().PointInPolygon(x, y))
+            {
+                if (v == first)
+                    first = v.next();
+                else
+                    previous.setNext(v.next());
+                return v.getData();
+            }
+            previous = v;
+            v = v.next();
+        }
         return null;
     }
 
