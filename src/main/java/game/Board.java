@@ -147,9 +147,8 @@ public class Board
 
 	private Polygon placeRandom(int[] placementx, int[] placementy, int nr, int max_x, int max_y)
 	{
-    	Polygon ship = null;
 		int [] config = createRandomShipConfig(max_x, max_y);
-		ship = Shapes.Ship(config[2], config[0], config[1]);
+		Polygon ship = Shapes.Ship(config[2], config[0], config[1]);
 		// Record ship number nr by the top-left corner of its outline
 		placementx[nr] = ship.MinX();
 		placementy[nr] = ship.MinY();
@@ -180,8 +179,7 @@ public class Board
 		config[1] = rng.nextInt(max_y);
 
 		// Create the rotation (0-3)
-		int tmp = rng.nextInt(3 + 1);
-		config[2] = tmp;
+		config[2] = rng.nextInt(4);
 		
 		return config;
 	}
