@@ -76,16 +76,13 @@ public class Shapes
 	}
 
 	//Draw a shot at the given screen position
-	//draws a cross with centre at offsets
-	public static Polygon Shot(int offset_x, int offset_y)
+	//draws a cross with centre at x, y
+	public static Polygon Shot(int x, int y)
 	{
 		Polygon shape = new Polygon();
 		
 		//draw two 45 degree lines each side - size pixels wide
-			int x=offset_x;
-			int y=offset_y;
 			//centre
-			shape = new Polygon();
 			// Each arm goes out to a corner and back to the centre. Because the polygon closes,
 			// the last corner's closing edge back to the first point draws the fourth arm.
 			shape.AddPoint(x, y);
